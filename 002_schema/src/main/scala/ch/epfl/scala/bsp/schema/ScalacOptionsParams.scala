@@ -73,7 +73,7 @@ final case class ScalacOptionsParams(
       // than 1 throws MatchError.
       require(__field.containingMessage eq companion.scalaDescriptor)
       (__field.number: @ _root_.scala.unchecked) match {
-        case 1 => _root_.scalapb.descriptors.PRepeated(targets.map(__x => _root_.scalapb.descriptors.PMessage(__x.toPMessage))(_root_.scala.collection.breakOut): _root_.scala.Vector)
+        case 1 => _root_.scalapb.descriptors.PRepeated(targets.map(_.toPMessage)(_root_.scala.collection.breakOut))
       }
     }
     override def toString: _root_.scala.Predef.String = _root_.com.trueaccord.scalapb.TextFormat.printToUnicodeString(this)
