@@ -85,7 +85,7 @@ final case class BuildTargetEvent(
       (__fieldNumber: @_root_.scala.unchecked) match {
         case 1 => uri.orNull
         case 2 => {
-          val __t = kind.javaValueDescriptor
+          val __t = ch.epfl.scala.bsp.schema.BuildTargetEvent.Kind.javaDescriptor.findValueByNumberCreatingIfUnknown(kind.value)
           // UNKNOWN is reported as null, matching its absence on the wire.
           if (__t.getNumber() != 0) __t else null
         }

@@ -173,7 +173,7 @@ final case class ScalaBuildTarget(
           if (__t != "") __t else null
         }
       case 4 => {
-          val __t = platform.javaValueDescriptor
+          val __t = ch.epfl.scala.bsp.schema.ScalaBuildTarget.ScalaPlatform.javaDescriptor.findValueByNumberCreatingIfUnknown(platform.value)
           if (__t.getNumber() != 0) __t else null
         }
       case 5 => jars

@@ -25,6 +25,8 @@ class DescriptorsTest {
     describedBack(target)
     describedBack(ScalacOptionsParams(Seq(id, id)))
     describedBack(CompileReportItem(Some(id), 1, 2, 3, 4))
+    describedBack(event.withKind(BuildTargetEvent.Kind.Unrecognized(7)))
+    describedBack(target.withPlatform(ScalaBuildTarget.ScalaPlatform.Unrecognized(9)))
   }
 
   @Test def aFieldOfAnotherMessageIsRefused(): Unit = {
