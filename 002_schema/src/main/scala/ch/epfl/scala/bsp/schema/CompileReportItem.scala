@@ -121,7 +121,7 @@ final case class CompileReportItem(
           case 40 =>
             __linesOfCode = _input__.readInt32()
           // Unknown fields are consumed and dropped, so they are not kept on re-encoding.
-          case default => _input__.skipField(default)
+          case tag => _input__.skipField(tag)
         }
       }
       ch.epfl.scala.bsp.schema.CompileReportItem(
